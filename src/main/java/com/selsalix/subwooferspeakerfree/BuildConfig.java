@@ -1,0 +1,6 @@
+package com.selsalix.subwooferspeakerfree;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
