@@ -313,7 +313,7 @@ public class _Silnik
 		// Overrides the hard-coded package name with the one reported by the context.
 		Aplikacja_Paczka = Kontekst.getPackageName();		
 		// ---
-		Aplikacja_Powiadomienie = Toast.makeText(Kontekst, null, Toast.LENGTH_LONG);		
+		Aplikacja_Powiadomienie = Toast.makeText(Kontekst, "", Toast.LENGTH_LONG);		
 		// ---		
 		Okno_Uruchomione_Jako_Tapeta = Uruchomiony_Jako_Tapeta;
 		Okno_Tapeta_Podglad = Tapeta_Podglad;
