@@ -369,6 +369,7 @@ public class __Profil {
 	}
 
 	public void Zapisz() {
+		ff_Profile_Zapisz();
 	}
 
 	/**
