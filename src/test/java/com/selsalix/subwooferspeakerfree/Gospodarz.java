@@ -51,7 +51,7 @@ class Gospodarz {
 		return Klatki().get(Klatki().size() - 1);
 	}
 
-	/** "T<name> K<quad>x<count>" of texture slot Numer, as the stand-in renderer records it. */
+	/** A draw of Ilosc quads from quad Kwadrat with texture slot Tekstura, as the stand-in renderer records it. */
 	String Rysunek(int Tekstura, int Kwadrat, int Ilosc) {
 		return "T" + Silnik.gl_Tekstury[Tekstura] + " K" + Kwadrat + "x" + Ilosc;
 	}
