@@ -1,10 +1,11 @@
 /*
  * Stand-in for the device's EGL context (com.google.android.gles_jni.EGLContextImpl), compiled
  * before android-all on the test class path. Its GL draws nothing: it answers what the engine
- * asks (GL_OES_framebuffer_object, a complete framebuffer, names for glGen*) and keeps, for each
- * eglSwapBuffers, the draws since the last swap. The GL object is also a java.util.List of those
- * frames, so the start and tests read it through the engine's gl10: each frame is a list of
- * "T<texture name> K<first quad>x<quads>", with F in front when drawn into a framebuffer.
+ * asks (GL_OES_framebuffer_object, or the extensions in the system property gl.rozszerzenia, a
+ * complete framebuffer, names for glGen*), refuses a null array as the driver does, and keeps,
+ * for each eglSwapBuffers, the draws since the last swap. The GL object is also a java.util.List
+ * of those frames, so the start and tests read it through the engine's gl10: each frame is a list
+ * of "T<texture name> K<first quad>x<quads>", with F in front when drawn into a framebuffer.
  */
 package com.google.android.gles_jni;
 
@@ -50,7 +51,10 @@ public class EGLContextImpl extends EGLContext implements InvocationHandler {
 				for (int i = 0; i < (int) a[0]; i++) ((int[]) a[1])[(int) a[2] + i] = ++Nazwy;
 				return null;
 			case "glGetString":
-				return "GL_OES_framebuffer_object";
+				return System.getProperty("gl.rozszerzenia", "GL_OES_framebuffer_object");
+			case "glDeleteFramebuffersOES":
+				if (a[1] == null) throw new IllegalArgumentException("framebuffers == null");
+				return null;
 			case "glCheckFramebufferStatusOES":
 				return GL11ExtensionPack.GL_FRAMEBUFFER_COMPLETE_OES;
 			case "glBindTexture":

@@ -1119,7 +1119,8 @@ public class _Silnik
 	}
 
 	void OpenGL_Niszczenie(){
-		gl11.glDeleteFramebuffersOES(1, gl_Bufor_Klatki, 0);
+		// Without the framebuffer extension no framebuffer was made.
+		if(gl_Bufor_Klatki != null) gl11.glDeleteFramebuffersOES(1, gl_Bufor_Klatki, 0);
 		gl10.glDeleteTextures(70, gl_Tekstury, 0);
 		gl10.glFinish();
 		gl10.glFlush();

@@ -27,6 +27,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import javax.microedition.khronos.egl.EGL10;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,6 +88,20 @@ public class Zadania_Test {
 		Host.Kontroler.stop().destroy();
 		assertFalse(Aplikacja().hasReceiverForIntent(new Intent(Intent.ACTION_CONFIGURATION_CHANGED)));
 		Host = null;
+	}
+
+	@Test
+	public void Bez_Bufora_Ramki_Koniec_Zwalnia_EGL() {
+		System.setProperty("gl.rozszerzenia", "");
+		try {
+			Host = new Gospodarz(1080, 1920);
+		} finally {
+			System.clearProperty("gl.rozszerzenia");
+		}
+		Host.Koniec();
+		EGL10 Egl = Host.Silnik.OpenGL;
+		Host = null;
+		assertSame(EGL10.EGL_NO_CONTEXT, Egl.eglGetCurrentContext());
 	}
 
 	@Test
