@@ -1150,8 +1150,9 @@ public class _Silnik
 				// exception is caught, Ildb stays 0 and the texture is still uploaded at 128.
 				int resourceId = Aplikacja_Zasoby.getIdentifier(Nazwa_Tekstury, "raw", Aplikacja_Paczka);
 				IS=Aplikacja_Zasoby.openRawResource(resourceId);
-				// The size comes from the byte count of this one read() call.
-				Ildb=IS.read(gl_Bufor_Tekstury.array(), 0, gl_Bufor_Tekstury.capacity());
+				// The size comes from the bytes read until the stream ends or the buffer is full.
+				int Ile;
+				while((Ile=IS.read(gl_Bufor_Tekstury.array(), Ildb, gl_Bufor_Tekstury.capacity()-Ildb))>0)Ildb+=Ile;
 		        IS.close();
 			}catch(Exception e){};    
 		}
