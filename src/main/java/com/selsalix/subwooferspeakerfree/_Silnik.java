@@ -441,8 +441,8 @@ public class _Silnik
 	/**
 	 * Called with each touch event, after Dotyk_Out has been called for the previous one. The
 	 * action is read once per event, so the switch gives the same result for every pointer index.
-	 * A pointer-down or pointer-up changes the counter at slot i only for i above 0. Slot 0 is set
-	 * to 1 or 0 outright.
+	 * A pointer-down or pointer-up changes the counter at slot i only for i from 1 to 4. Slot 0 is
+	 * set to 1 or 0 outright.
 	 */
 	void Dotyk_In(MotionEvent event)
 	{
@@ -457,10 +457,10 @@ public class _Silnik
 					gl_Guziki[0] = 0;
 					break;
 				case MotionEvent.ACTION_POINTER_DOWN:
-					if(i > 0) gl_Guziki[i]++;
+					if(i > 0 && i < 5) gl_Guziki[i]++;
 					break;
 				case MotionEvent.ACTION_POINTER_UP:
-					if(i > 0) gl_Guziki[i]--;
+					if(i > 0 && i < 5) gl_Guziki[i]--;
 					break;
 				default:
 					break;
