@@ -360,9 +360,8 @@ public class __Profil {
 				Odczytany_Profil_Ilosc_Odczytanych_Bajtow = fis.read(Odczytany_Profil);
 				fis.close();
 			} catch (final Exception e) { Odczytany_Profil_Ilosc_Odczytanych_Bajtow = 0; }
-			// Runs even if the second read also failed, in which case the buffer holds zeros and
-			// every field loads as 0 or false.
-			ff_Profile_Wczytaj();
+			// If the default file could not be written or read, the fields keep their values.
+			if(Odczytany_Profil_Ilosc_Odczytanych_Bajtow > 0) ff_Profile_Wczytaj();
 		} else {
 			ff_Profile_Wczytaj();
 		}
