@@ -53,8 +53,8 @@ public class Subwoofer_Speaker_Aktywnosc extends Activity implements DialogInter
 
 	// Watek wizualizera
 	Watek_Wizualizer _Watek_Wizualizer; 		// Uchwyt do watku wizualizera
-	boolean Watek_Wizualizer_Uruchomiony = false; 	// Czy istnieje dzialajacy watek
-	boolean Watek_Wizualizer_Czekam = false; 	// Czy watek ma czekac az zostanie zatrzymany
+	volatile boolean Watek_Wizualizer_Uruchomiony = false; 	// Czy istnieje dzialajacy watek
+	volatile boolean Watek_Wizualizer_Czekam = false; 	// Czy watek ma czekac az zostanie zatrzymany
 
 	//**********************************************************************************************//
 	// Obsluga cyklu calej Aktywnosci																
