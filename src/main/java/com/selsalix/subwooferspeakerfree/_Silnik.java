@@ -1793,7 +1793,7 @@ void OpenGL_Dodaj_Miniature_Menu_Profile(int Numer_Kwadratu_Tla,int Kwadrat_X1,i
 	
 	OpenGL_Menu_Profile_Guziki(Numer_Kwadratu_Tla,Kwadrat_X1,Kwadrat_X2,Kwadrat_Y1,Kwadrat_Y2);
 	
-	OpenGL_Menu_Doadj_Tlo_Pod_Profile(Numer_Kwadratu_Tla,Punkt_x1_Wejsciowy,Punkt_x2_Wejsciowy,Punkt_y1_Wejsciowy,Punkt_y2_Wejsciowy,Tekstura_x1,Tekstura_x2,Tekstura_y1,Tekstura_y2,255,255,255,255);
+	OpenGL_Menu_Dodaj_Tlo_Pod_Profile(Numer_Kwadratu_Tla,Punkt_x1_Wejsciowy,Punkt_x2_Wejsciowy,Punkt_y1_Wejsciowy,Punkt_y2_Wejsciowy,Tekstura_x1,Tekstura_x2,Tekstura_y1,Tekstura_y2,255,255,255,255);
 	
 	
 	// Each profile owns two consecutive quad slots: for background slot n the speaker takes 2n+15
@@ -1804,27 +1804,27 @@ void OpenGL_Dodaj_Miniature_Menu_Profile(int Numer_Kwadratu_Tla,int Kwadrat_X1,i
 
 	// Frame slot numbers advance by 8 per profile from a base of 47; the other frame kinds use
 	// their own fixed bases below, so changing one base can collide with another range.
-	OpenGL_Menu_Doadj_Ramke_Standardowa((Numer_Kwadratu_Tla-1)*8+39+8,Punkt_x1_Wejsciowy,Punkt_x2_Wejsciowy,Punkt_y1_Wejsciowy,Punkt_y2_Wejsciowy);
-	OpenGL_Menu_Doadj_Ramke_Wewnetrzna_Czerwona((Numer_Kwadratu_Tla-1)*8+136+39,Punkt_x1_Wejsciowy,Punkt_x2_Wejsciowy,Punkt_y1_Wejsciowy,Punkt_y2_Wejsciowy);
+	OpenGL_Menu_Dodaj_Ramke_Standardowa((Numer_Kwadratu_Tla-1)*8+39+8,Punkt_x1_Wejsciowy,Punkt_x2_Wejsciowy,Punkt_y1_Wejsciowy,Punkt_y2_Wejsciowy);
+	OpenGL_Menu_Dodaj_Ramke_Wewnetrzna_Czerwona((Numer_Kwadratu_Tla-1)*8+136+39,Punkt_x1_Wejsciowy,Punkt_x2_Wejsciowy,Punkt_y1_Wejsciowy,Punkt_y2_Wejsciowy);
 
 	// Tile 16 is drawn as the trash tile with a red outer frame and no speaker or mirror
 	// thumbnail; every other tile gets the blue and green frames plus the thumbnail.
 	if(Numer_Kwadratu_Tla==16)
 	{	//Kosz
-		OpenGL_Menu_Doadj_Kosz_1(39+639,Punkt_x1_Wejsciowy,Punkt_x2_Wejsciowy,Punkt_y1_Wejsciowy,Punkt_y2_Wejsciowy);
-	    OpenGL_Menu_Doadj_Kosz_2(39+640,Punkt_x1_Wejsciowy,Punkt_x2_Wejsciowy,Punkt_y1_Wejsciowy,Punkt_y2_Wejsciowy);
+		OpenGL_Menu_Dodaj_Kosz_1(39+639,Punkt_x1_Wejsciowy,Punkt_x2_Wejsciowy,Punkt_y1_Wejsciowy,Punkt_y2_Wejsciowy);
+	    OpenGL_Menu_Dodaj_Kosz_2(39+640,Punkt_x1_Wejsciowy,Punkt_x2_Wejsciowy,Punkt_y1_Wejsciowy,Punkt_y2_Wejsciowy);
 		//Czerwona ramka
-	    OpenGL_Menu_Doadj_Ramke_Zewnetrzna_Czerwona(39+641,Punkt_x1_Wejsciowy,Punkt_x2_Wejsciowy,Punkt_y1_Wejsciowy,Punkt_y2_Wejsciowy);
+	    OpenGL_Menu_Dodaj_Ramke_Zewnetrzna_Czerwona(39+641,Punkt_x1_Wejsciowy,Punkt_x2_Wejsciowy,Punkt_y1_Wejsciowy,Punkt_y2_Wejsciowy);
 	}
 	else
 	{	//Niebieska zewnetrzna
-		OpenGL_Menu_Doadj_Ramke_Zewnetrzna_Niebieska(((Numer_Kwadratu_Tla-1)*8)+39+264,Punkt_x1_Wejsciowy,Punkt_x2_Wejsciowy,Punkt_y1_Wejsciowy,Punkt_y2_Wejsciowy);
+		OpenGL_Menu_Dodaj_Ramke_Zewnetrzna_Niebieska(((Numer_Kwadratu_Tla-1)*8)+39+264,Punkt_x1_Wejsciowy,Punkt_x2_Wejsciowy,Punkt_y1_Wejsciowy,Punkt_y2_Wejsciowy);
 		//Niebieska wewnetrzna
-	    OpenGL_Menu_Doadj_Ramke_Wewnetrzna_Niebieska(((Numer_Kwadratu_Tla-1)*8)+39+384,Punkt_x1_Wejsciowy,Punkt_x2_Wejsciowy,Punkt_y1_Wejsciowy,Punkt_y2_Wejsciowy);
+	    OpenGL_Menu_Dodaj_Ramke_Wewnetrzna_Niebieska(((Numer_Kwadratu_Tla-1)*8)+39+384,Punkt_x1_Wejsciowy,Punkt_x2_Wejsciowy,Punkt_y1_Wejsciowy,Punkt_y2_Wejsciowy);
 	    //Zielona
-	    OpenGL_Menu_Doadj_Ramke_Wewnetrzna_Zielona(((Numer_Kwadratu_Tla-1)*8)+39+504,Punkt_x1_Wejsciowy,Punkt_x2_Wejsciowy,Punkt_y1_Wejsciowy,Punkt_y2_Wejsciowy);
+	    OpenGL_Menu_Dodaj_Ramke_Wewnetrzna_Zielona(((Numer_Kwadratu_Tla-1)*8)+39+504,Punkt_x1_Wejsciowy,Punkt_x2_Wejsciowy,Punkt_y1_Wejsciowy,Punkt_y2_Wejsciowy);
 	    //Zaznaczanie ze nie ma profilu
-	    OpenGL_Menu_Doadj_Bez_Profilu(39+624+Numer_Kwadratu_Tla-1,Punkt_x1_Wejsciowy,Punkt_x2_Wejsciowy,Punkt_y1_Wejsciowy,Punkt_y2_Wejsciowy);		   	
+	    OpenGL_Menu_Dodaj_Bez_Profilu(39+624+Numer_Kwadratu_Tla-1,Punkt_x1_Wejsciowy,Punkt_x2_Wejsciowy,Punkt_y1_Wejsciowy,Punkt_y2_Wejsciowy);		   	
 	
 	//Dorysuj glosnik (I LUSRO)
 		float Miniatura_Dlugosc = Kwadrat_X2 - Kwadrat_X1;
@@ -1987,7 +1987,7 @@ void OpenGL_Dodaj_Miniature_Menu_Profile(int Numer_Kwadratu_Tla,int Kwadrat_X1,i
 								{Glosnik_Przezroczystosc = 0;}
 			
 			
-			OpenGL_Menu_Doadj_Kwadrat(Numer_Kwadratu_Glosnika, Punkt_x11,Punkt_x21,Punkt_y1,Punkt_y2,Tekstura_x1,Tekstura_x2,Tekstura_y1,Tekstura_y2,Glosnik_Przezroczystosc,Glosnik_Przezroczystosc,Glosnik_Przezroczystosc,Glosnik_Przezroczystosc);
+			OpenGL_Menu_Dodaj_Kwadrat(Numer_Kwadratu_Glosnika, Punkt_x11,Punkt_x21,Punkt_y1,Punkt_y2,Tekstura_x1,Tekstura_x2,Tekstura_y1,Tekstura_y2,Glosnik_Przezroczystosc,Glosnik_Przezroczystosc,Glosnik_Przezroczystosc,Glosnik_Przezroczystosc);
 		
 
 
@@ -2080,9 +2080,9 @@ void OpenGL_Dodaj_Miniature_Menu_Profile(int Numer_Kwadratu_Tla,int Kwadrat_X1,i
 								
 								
 								// The four alpha values follow the vertex order used by
-								// OpenGL_Menu_Doadj_Kwadrat; each mirror side passes them in a
+								// OpenGL_Menu_Dodaj_Kwadrat; each mirror side passes them in a
 								// different order so the fade runs away from the speaker.
-								OpenGL_Menu_Doadj_Kwadrat(Numer_Kwadratu_Lustra, Punkt_x11,Punkt_x21,Punkt_y1,Punkt_y2,Tekstura_x1,Tekstura_x2,Tekstura_y1,Tekstura_y2,Lustro_Przezroczystosc_Gora,Lustro_Przezroczystosc_Dol,Lustro_Przezroczystosc_Gora,Lustro_Przezroczystosc_Dol);
+								OpenGL_Menu_Dodaj_Kwadrat(Numer_Kwadratu_Lustra, Punkt_x11,Punkt_x21,Punkt_y1,Punkt_y2,Tekstura_x1,Tekstura_x2,Tekstura_y1,Tekstura_y2,Lustro_Przezroczystosc_Gora,Lustro_Przezroczystosc_Dol,Lustro_Przezroczystosc_Gora,Lustro_Przezroczystosc_Dol);
 					}
 		
 			
@@ -2157,7 +2157,7 @@ void OpenGL_Dodaj_Miniature_Menu_Profile(int Numer_Kwadratu_Tla,int Kwadrat_X1,i
 								Lustro_Przezroczystosc_Gora = 0;}
 							
 								
-								OpenGL_Menu_Doadj_Kwadrat(Numer_Kwadratu_Lustra, Punkt_x11,Punkt_x21,Punkt_y1,Punkt_y2,Tekstura_x1,Tekstura_x2,Tekstura_y1,Tekstura_y2,Lustro_Przezroczystosc_Dol,Lustro_Przezroczystosc_Dol,Lustro_Przezroczystosc_Gora,Lustro_Przezroczystosc_Gora);
+								OpenGL_Menu_Dodaj_Kwadrat(Numer_Kwadratu_Lustra, Punkt_x11,Punkt_x21,Punkt_y1,Punkt_y2,Tekstura_x1,Tekstura_x2,Tekstura_y1,Tekstura_y2,Lustro_Przezroczystosc_Dol,Lustro_Przezroczystosc_Dol,Lustro_Przezroczystosc_Gora,Lustro_Przezroczystosc_Gora);
 								
 					}
 					
@@ -2238,7 +2238,7 @@ void OpenGL_Dodaj_Miniature_Menu_Profile(int Numer_Kwadratu_Tla,int Kwadrat_X1,i
 											{Lustro_Przezroczystosc_Dol = 0;
 								Lustro_Przezroczystosc_Gora = 0;}
 								
-								OpenGL_Menu_Doadj_Kwadrat(Numer_Kwadratu_Lustra, Punkt_x11,Punkt_x21,Punkt_y1,Punkt_y2,Tekstura_x1,Tekstura_x2,Tekstura_y1,Tekstura_y2,Lustro_Przezroczystosc_Dol,Lustro_Przezroczystosc_Gora,Lustro_Przezroczystosc_Dol,Lustro_Przezroczystosc_Gora);
+								OpenGL_Menu_Dodaj_Kwadrat(Numer_Kwadratu_Lustra, Punkt_x11,Punkt_x21,Punkt_y1,Punkt_y2,Tekstura_x1,Tekstura_x2,Tekstura_y1,Tekstura_y2,Lustro_Przezroczystosc_Dol,Lustro_Przezroczystosc_Gora,Lustro_Przezroczystosc_Dol,Lustro_Przezroczystosc_Gora);
 					}
 		
 					
@@ -2320,7 +2320,7 @@ void OpenGL_Dodaj_Miniature_Menu_Profile(int Numer_Kwadratu_Tla,int Kwadrat_X1,i
 											{Lustro_Przezroczystosc_Dol = 0;
 								Lustro_Przezroczystosc_Gora = 0;}
 								
-								OpenGL_Menu_Doadj_Kwadrat(Numer_Kwadratu_Lustra, Punkt_x11,Punkt_x21,Punkt_y1,Punkt_y2,Tekstura_x1,Tekstura_x2,Tekstura_y1,Tekstura_y2,Lustro_Przezroczystosc_Gora,Lustro_Przezroczystosc_Gora,Lustro_Przezroczystosc_Dol,Lustro_Przezroczystosc_Dol);
+								OpenGL_Menu_Dodaj_Kwadrat(Numer_Kwadratu_Lustra, Punkt_x11,Punkt_x21,Punkt_y1,Punkt_y2,Tekstura_x1,Tekstura_x2,Tekstura_y1,Tekstura_y2,Lustro_Przezroczystosc_Gora,Lustro_Przezroczystosc_Gora,Lustro_Przezroczystosc_Dol,Lustro_Przezroczystosc_Dol);
 					}
 					
 }
@@ -2328,18 +2328,18 @@ else
 { //Lustro absolutnie NIE istnieje --> zerower przezroczysyosc
 	// With no mirror the mirror slot is still written with zero alpha, so a previous profile's
 	// mirror in this slot is not shown.
-	OpenGL_Menu_Doadj_Kwadrat(Numer_Kwadratu_Lustra, Punkt_x11,Punkt_x21,Punkt_y1,Punkt_y2,Tekstura_x1,Tekstura_x2,Tekstura_y1,Tekstura_y2,0,0,0,0);
+	OpenGL_Menu_Dodaj_Kwadrat(Numer_Kwadratu_Lustra, Punkt_x11,Punkt_x21,Punkt_y1,Punkt_y2,Tekstura_x1,Tekstura_x2,Tekstura_y1,Tekstura_y2,0,0,0,0);
 }
 	}//END ELSE (profil inny niz kosz)
 }//KONIEC OpenGL_Dodaj_Miniature_Menu_Profile
 
     // The colour arguments are ignored; the square is always drawn opaque white.
-    void OpenGL_Menu_Doadj_Tlo_Pod_Profile ( int Numer_Kwadratu, float Punkt_x1, float Punkt_x2, float Punkt_y1, float Punkt_y2, float Tekstura_x1, float Tekstura_x2, float Tekstura_y1, float Tekstura_y2, int Kolor_R, int Kolor_G, int Kolor_B, int Kolor_A ) 
+    void OpenGL_Menu_Dodaj_Tlo_Pod_Profile ( int Numer_Kwadratu, float Punkt_x1, float Punkt_x2, float Punkt_y1, float Punkt_y2, float Tekstura_x1, float Tekstura_x2, float Tekstura_y1, float Tekstura_y2, int Kolor_R, int Kolor_G, int Kolor_B, int Kolor_A ) 
     { 
-        OpenGL_Menu_Doadj_Kwadrat ( Numer_Kwadratu, Punkt_x1, Punkt_x2, Punkt_y1, Punkt_y2,   Tekstura_x1, Tekstura_x2, Tekstura_y1, Tekstura_y2,       255 , 255 , 255 , 255 );
+        OpenGL_Menu_Dodaj_Kwadrat ( Numer_Kwadratu, Punkt_x1, Punkt_x2, Punkt_y1, Punkt_y2,   Tekstura_x1, Tekstura_x2, Tekstura_y1, Tekstura_y2,       255 , 255 , 255 , 255 );
     }
     // Draws a frame as eight squares (corners and edges) around the given rectangle.
-    void OpenGL_Menu_Doadj_Ramke_Standardowa ( int Numer_Kwadratu_Start, float Punkt_x1, float Punkt_x2, float Punkt_y1, float Punkt_y2 ) 
+    void OpenGL_Menu_Dodaj_Ramke_Standardowa ( int Numer_Kwadratu_Start, float Punkt_x1, float Punkt_x2, float Punkt_y1, float Punkt_y2 ) 
     { 
         // Converts one pixel to normalized device units: the visible range -1..1 spans 2 units, so
         // at a width of 800 one pixel is 0.0025; a zero width divides by zero and yields Infinity,
@@ -2377,19 +2377,19 @@ else
         // Eight squares are written at consecutive indexes starting at the given one, in row order
         // top-left, top, top-right, left, right, bottom-left, bottom, bottom-right; the caller
         // must reserve eight slots, and the centre gets none.
-        OpenGL_Menu_Doadj_Kwadrat_RGBA ( Numer_Kwadratu_Start++, p_x[1], p_x[2], p_y[1], p_y[2],   t_x[1], t_x[2], t_y[1], t_y[2],       Tlo_Ramki_Kolor_R , Tlo_Ramki_Kolor_G , Tlo_Ramki_Kolor_B , Tlo_Ramki_Kolor_A );
-        OpenGL_Menu_Doadj_Kwadrat_RGBA ( Numer_Kwadratu_Start++, p_x[2], p_x[3], p_y[1], p_y[2],   t_x[3], t_x[4], t_y[1], t_y[2],       Tlo_Ramki_Kolor_R , Tlo_Ramki_Kolor_G , Tlo_Ramki_Kolor_B , Tlo_Ramki_Kolor_A );
-        OpenGL_Menu_Doadj_Kwadrat_RGBA ( Numer_Kwadratu_Start++, p_x[3], p_x[4], p_y[1], p_y[2],   t_x[5], t_x[6], t_y[1], t_y[2],       Tlo_Ramki_Kolor_R , Tlo_Ramki_Kolor_G , Tlo_Ramki_Kolor_B , Tlo_Ramki_Kolor_A );
-        OpenGL_Menu_Doadj_Kwadrat_RGBA ( Numer_Kwadratu_Start++, p_x[1], p_x[2], p_y[2], p_y[3],   t_x[1], t_x[2], t_y[3], t_y[4],       Tlo_Ramki_Kolor_R , Tlo_Ramki_Kolor_G , Tlo_Ramki_Kolor_B , Tlo_Ramki_Kolor_A );
-        OpenGL_Menu_Doadj_Kwadrat_RGBA ( Numer_Kwadratu_Start++, p_x[3], p_x[4], p_y[2], p_y[3],   t_x[5], t_x[6], t_y[3], t_y[4],       Tlo_Ramki_Kolor_R , Tlo_Ramki_Kolor_G , Tlo_Ramki_Kolor_B , Tlo_Ramki_Kolor_A );
-        OpenGL_Menu_Doadj_Kwadrat_RGBA ( Numer_Kwadratu_Start++, p_x[1], p_x[2], p_y[3], p_y[4],   t_x[1], t_x[2], t_y[5], t_y[6],       Tlo_Ramki_Kolor_R , Tlo_Ramki_Kolor_G , Tlo_Ramki_Kolor_B , Tlo_Ramki_Kolor_A );
-        OpenGL_Menu_Doadj_Kwadrat_RGBA ( Numer_Kwadratu_Start++, p_x[2], p_x[3], p_y[3], p_y[4],   t_x[3], t_x[4], t_y[5], t_y[6],       Tlo_Ramki_Kolor_R , Tlo_Ramki_Kolor_G , Tlo_Ramki_Kolor_B , Tlo_Ramki_Kolor_A );
-        OpenGL_Menu_Doadj_Kwadrat_RGBA ( Numer_Kwadratu_Start++, p_x[3], p_x[4], p_y[3], p_y[4],   t_x[5], t_x[6], t_y[5], t_y[6],       Tlo_Ramki_Kolor_R , Tlo_Ramki_Kolor_G , Tlo_Ramki_Kolor_B , Tlo_Ramki_Kolor_A );
+        OpenGL_Menu_Dodaj_Kwadrat_RGBA ( Numer_Kwadratu_Start++, p_x[1], p_x[2], p_y[1], p_y[2],   t_x[1], t_x[2], t_y[1], t_y[2],       Tlo_Ramki_Kolor_R , Tlo_Ramki_Kolor_G , Tlo_Ramki_Kolor_B , Tlo_Ramki_Kolor_A );
+        OpenGL_Menu_Dodaj_Kwadrat_RGBA ( Numer_Kwadratu_Start++, p_x[2], p_x[3], p_y[1], p_y[2],   t_x[3], t_x[4], t_y[1], t_y[2],       Tlo_Ramki_Kolor_R , Tlo_Ramki_Kolor_G , Tlo_Ramki_Kolor_B , Tlo_Ramki_Kolor_A );
+        OpenGL_Menu_Dodaj_Kwadrat_RGBA ( Numer_Kwadratu_Start++, p_x[3], p_x[4], p_y[1], p_y[2],   t_x[5], t_x[6], t_y[1], t_y[2],       Tlo_Ramki_Kolor_R , Tlo_Ramki_Kolor_G , Tlo_Ramki_Kolor_B , Tlo_Ramki_Kolor_A );
+        OpenGL_Menu_Dodaj_Kwadrat_RGBA ( Numer_Kwadratu_Start++, p_x[1], p_x[2], p_y[2], p_y[3],   t_x[1], t_x[2], t_y[3], t_y[4],       Tlo_Ramki_Kolor_R , Tlo_Ramki_Kolor_G , Tlo_Ramki_Kolor_B , Tlo_Ramki_Kolor_A );
+        OpenGL_Menu_Dodaj_Kwadrat_RGBA ( Numer_Kwadratu_Start++, p_x[3], p_x[4], p_y[2], p_y[3],   t_x[5], t_x[6], t_y[3], t_y[4],       Tlo_Ramki_Kolor_R , Tlo_Ramki_Kolor_G , Tlo_Ramki_Kolor_B , Tlo_Ramki_Kolor_A );
+        OpenGL_Menu_Dodaj_Kwadrat_RGBA ( Numer_Kwadratu_Start++, p_x[1], p_x[2], p_y[3], p_y[4],   t_x[1], t_x[2], t_y[5], t_y[6],       Tlo_Ramki_Kolor_R , Tlo_Ramki_Kolor_G , Tlo_Ramki_Kolor_B , Tlo_Ramki_Kolor_A );
+        OpenGL_Menu_Dodaj_Kwadrat_RGBA ( Numer_Kwadratu_Start++, p_x[2], p_x[3], p_y[3], p_y[4],   t_x[3], t_x[4], t_y[5], t_y[6],       Tlo_Ramki_Kolor_R , Tlo_Ramki_Kolor_G , Tlo_Ramki_Kolor_B , Tlo_Ramki_Kolor_A );
+        OpenGL_Menu_Dodaj_Kwadrat_RGBA ( Numer_Kwadratu_Start++, p_x[3], p_x[4], p_y[3], p_y[4],   t_x[5], t_x[6], t_y[5], t_y[6],       Tlo_Ramki_Kolor_R , Tlo_Ramki_Kolor_G , Tlo_Ramki_Kolor_B , Tlo_Ramki_Kolor_A );
     }
     /**
      * Draws a red frame as eight squares lying inside the rectangle, leaving its centre free.
      */
-    void OpenGL_Menu_Doadj_Ramke_Wewnetrzna_Czerwona ( int Numer_Kwadratu_Tla, float Punkt_x1, float Punkt_x2, float Punkt_y1, float Punkt_y2 ) 
+    void OpenGL_Menu_Dodaj_Ramke_Wewnetrzna_Czerwona ( int Numer_Kwadratu_Tla, float Punkt_x1, float Punkt_x2, float Punkt_y1, float Punkt_y2 ) 
     { 
         float Punkt_Jednostka_X = 2f / Powierzchnia_Dlugosc; 
         float Punkt_Jednostka_Y = 2f / Powierzchnia_Wysokosc; 
@@ -2418,20 +2418,20 @@ else
         // Copied into a local counter so the eight squares go to slots Numer_Kwadratu_Tla through
         // Numer_Kwadratu_Tla + 7.
         int Numer_Kwadratu = Numer_Kwadratu_Tla;
-        OpenGL_Menu_Doadj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[1], p_x[2], p_y[1], p_y[2],   t_x[1], t_x[2], t_y[1], t_y[2],       R , G , B , A );
-        OpenGL_Menu_Doadj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[2], p_x[3], p_y[1], p_y[2],   t_x[3], t_x[4], t_y[1], t_y[2],       R , G , B , A );
-        OpenGL_Menu_Doadj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[3], p_x[4], p_y[1], p_y[2],   t_x[5], t_x[6], t_y[1], t_y[2],       R , G , B , A );
-        OpenGL_Menu_Doadj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[1], p_x[2], p_y[2], p_y[3],   t_x[1], t_x[2], t_y[3], t_y[4],       R , G , B , A );
-        OpenGL_Menu_Doadj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[3], p_x[4], p_y[2], p_y[3],   t_x[5], t_x[6], t_y[3], t_y[4],       R , G , B , A );
-        OpenGL_Menu_Doadj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[1], p_x[2], p_y[3], p_y[4],   t_x[1], t_x[2], t_y[5], t_y[6],       R , G , B , A );
-        OpenGL_Menu_Doadj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[2], p_x[3], p_y[3], p_y[4],   t_x[3], t_x[4], t_y[5], t_y[6],       R , G , B , A );
-        OpenGL_Menu_Doadj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[3], p_x[4], p_y[3], p_y[4],   t_x[5], t_x[6], t_y[5], t_y[6],       R , G , B , A );
+        OpenGL_Menu_Dodaj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[1], p_x[2], p_y[1], p_y[2],   t_x[1], t_x[2], t_y[1], t_y[2],       R , G , B , A );
+        OpenGL_Menu_Dodaj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[2], p_x[3], p_y[1], p_y[2],   t_x[3], t_x[4], t_y[1], t_y[2],       R , G , B , A );
+        OpenGL_Menu_Dodaj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[3], p_x[4], p_y[1], p_y[2],   t_x[5], t_x[6], t_y[1], t_y[2],       R , G , B , A );
+        OpenGL_Menu_Dodaj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[1], p_x[2], p_y[2], p_y[3],   t_x[1], t_x[2], t_y[3], t_y[4],       R , G , B , A );
+        OpenGL_Menu_Dodaj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[3], p_x[4], p_y[2], p_y[3],   t_x[5], t_x[6], t_y[3], t_y[4],       R , G , B , A );
+        OpenGL_Menu_Dodaj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[1], p_x[2], p_y[3], p_y[4],   t_x[1], t_x[2], t_y[5], t_y[6],       R , G , B , A );
+        OpenGL_Menu_Dodaj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[2], p_x[3], p_y[3], p_y[4],   t_x[3], t_x[4], t_y[5], t_y[6],       R , G , B , A );
+        OpenGL_Menu_Dodaj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[3], p_x[4], p_y[3], p_y[4],   t_x[5], t_x[6], t_y[5], t_y[6],       R , G , B , A );
     }
     /**
      * Same geometry and texture tile as the standard frame, drawn outside the rectangle, but
      * tinted blue.
      */
-    void OpenGL_Menu_Doadj_Ramke_Zewnetrzna_Niebieska ( int Numer_Kwadratu_Tla, float Punkt_x1, float Punkt_x2, float Punkt_y1, float Punkt_y2 ) 
+    void OpenGL_Menu_Dodaj_Ramke_Zewnetrzna_Niebieska ( int Numer_Kwadratu_Tla, float Punkt_x1, float Punkt_x2, float Punkt_y1, float Punkt_y2 ) 
     { 
         float Punkt_Jednostka_X = 2f / Powierzchnia_Dlugosc; 
         float Punkt_Jednostka_Y = 2f / Powierzchnia_Wysokosc; 
@@ -2453,20 +2453,20 @@ else
         // The same blue is used by the inner blue frame, so both frames match when drawn together.
         int R = 73;        int G = 149;        int B = 253;        int A = 255;
         int Numer_Kwadratu = Numer_Kwadratu_Tla;
-        OpenGL_Menu_Doadj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[1], p_x[2], p_y[1], p_y[2],   t_x[1], t_x[2], t_y[1], t_y[2],       R , G , B , A );
-        OpenGL_Menu_Doadj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[2], p_x[3], p_y[1], p_y[2],   t_x[3], t_x[4], t_y[1], t_y[2],       R , G , B , A );
-        OpenGL_Menu_Doadj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[3], p_x[4], p_y[1], p_y[2],   t_x[5], t_x[6], t_y[1], t_y[2],       R , G , B , A );
-        OpenGL_Menu_Doadj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[1], p_x[2], p_y[2], p_y[3],   t_x[1], t_x[2], t_y[3], t_y[4],       R , G , B , A );
-        OpenGL_Menu_Doadj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[3], p_x[4], p_y[2], p_y[3],   t_x[5], t_x[6], t_y[3], t_y[4],       R , G , B , A );
-        OpenGL_Menu_Doadj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[1], p_x[2], p_y[3], p_y[4],   t_x[1], t_x[2], t_y[5], t_y[6],       R , G , B , A );
-        OpenGL_Menu_Doadj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[2], p_x[3], p_y[3], p_y[4],   t_x[3], t_x[4], t_y[5], t_y[6],       R , G , B , A );
-        OpenGL_Menu_Doadj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[3], p_x[4], p_y[3], p_y[4],   t_x[5], t_x[6], t_y[5], t_y[6],       R , G , B , A );
+        OpenGL_Menu_Dodaj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[1], p_x[2], p_y[1], p_y[2],   t_x[1], t_x[2], t_y[1], t_y[2],       R , G , B , A );
+        OpenGL_Menu_Dodaj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[2], p_x[3], p_y[1], p_y[2],   t_x[3], t_x[4], t_y[1], t_y[2],       R , G , B , A );
+        OpenGL_Menu_Dodaj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[3], p_x[4], p_y[1], p_y[2],   t_x[5], t_x[6], t_y[1], t_y[2],       R , G , B , A );
+        OpenGL_Menu_Dodaj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[1], p_x[2], p_y[2], p_y[3],   t_x[1], t_x[2], t_y[3], t_y[4],       R , G , B , A );
+        OpenGL_Menu_Dodaj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[3], p_x[4], p_y[2], p_y[3],   t_x[5], t_x[6], t_y[3], t_y[4],       R , G , B , A );
+        OpenGL_Menu_Dodaj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[1], p_x[2], p_y[3], p_y[4],   t_x[1], t_x[2], t_y[5], t_y[6],       R , G , B , A );
+        OpenGL_Menu_Dodaj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[2], p_x[3], p_y[3], p_y[4],   t_x[3], t_x[4], t_y[5], t_y[6],       R , G , B , A );
+        OpenGL_Menu_Dodaj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[3], p_x[4], p_y[3], p_y[4],   t_x[5], t_x[6], t_y[5], t_y[6],       R , G , B , A );
     }
     /**
      * Inner blue frame: same layout and texels 17..32 as the red inner frame, differing only in
      * tint.
      */
-    void OpenGL_Menu_Doadj_Ramke_Wewnetrzna_Niebieska ( int Numer_Kwadratu_Tla, float Punkt_x1, float Punkt_x2, float Punkt_y1, float Punkt_y2 ) 
+    void OpenGL_Menu_Dodaj_Ramke_Wewnetrzna_Niebieska ( int Numer_Kwadratu_Tla, float Punkt_x1, float Punkt_x2, float Punkt_y1, float Punkt_y2 ) 
     { 
         float Punkt_Jednostka_X = 2f / Powierzchnia_Dlugosc; 
         float Punkt_Jednostka_Y = 2f / Powierzchnia_Wysokosc; 
@@ -2487,20 +2487,20 @@ else
 			
         int R = 73;        int G = 149;        int B = 253;        int A = 255;
         int Numer_Kwadratu = Numer_Kwadratu_Tla;
-        OpenGL_Menu_Doadj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[1], p_x[2], p_y[1], p_y[2],   t_x[1], t_x[2], t_y[1], t_y[2],       R , G , B , A );
-        OpenGL_Menu_Doadj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[2], p_x[3], p_y[1], p_y[2],   t_x[3], t_x[4], t_y[1], t_y[2],       R , G , B , A );
-        OpenGL_Menu_Doadj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[3], p_x[4], p_y[1], p_y[2],   t_x[5], t_x[6], t_y[1], t_y[2],       R , G , B , A );
-        OpenGL_Menu_Doadj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[1], p_x[2], p_y[2], p_y[3],   t_x[1], t_x[2], t_y[3], t_y[4],       R , G , B , A );
-        OpenGL_Menu_Doadj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[3], p_x[4], p_y[2], p_y[3],   t_x[5], t_x[6], t_y[3], t_y[4],       R , G , B , A );
-        OpenGL_Menu_Doadj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[1], p_x[2], p_y[3], p_y[4],   t_x[1], t_x[2], t_y[5], t_y[6],       R , G , B , A );
-        OpenGL_Menu_Doadj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[2], p_x[3], p_y[3], p_y[4],   t_x[3], t_x[4], t_y[5], t_y[6],       R , G , B , A );
-        OpenGL_Menu_Doadj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[3], p_x[4], p_y[3], p_y[4],   t_x[5], t_x[6], t_y[5], t_y[6],       R , G , B , A );
+        OpenGL_Menu_Dodaj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[1], p_x[2], p_y[1], p_y[2],   t_x[1], t_x[2], t_y[1], t_y[2],       R , G , B , A );
+        OpenGL_Menu_Dodaj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[2], p_x[3], p_y[1], p_y[2],   t_x[3], t_x[4], t_y[1], t_y[2],       R , G , B , A );
+        OpenGL_Menu_Dodaj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[3], p_x[4], p_y[1], p_y[2],   t_x[5], t_x[6], t_y[1], t_y[2],       R , G , B , A );
+        OpenGL_Menu_Dodaj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[1], p_x[2], p_y[2], p_y[3],   t_x[1], t_x[2], t_y[3], t_y[4],       R , G , B , A );
+        OpenGL_Menu_Dodaj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[3], p_x[4], p_y[2], p_y[3],   t_x[5], t_x[6], t_y[3], t_y[4],       R , G , B , A );
+        OpenGL_Menu_Dodaj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[1], p_x[2], p_y[3], p_y[4],   t_x[1], t_x[2], t_y[5], t_y[6],       R , G , B , A );
+        OpenGL_Menu_Dodaj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[2], p_x[3], p_y[3], p_y[4],   t_x[3], t_x[4], t_y[5], t_y[6],       R , G , B , A );
+        OpenGL_Menu_Dodaj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[3], p_x[4], p_y[3], p_y[4],   t_x[5], t_x[6], t_y[5], t_y[6],       R , G , B , A );
     }
     /**
      * Inner green frame: same layout and texels 17..32 as the red inner frame, differing only in
      * tint.
      */
-    void OpenGL_Menu_Doadj_Ramke_Wewnetrzna_Zielona ( int Numer_Kwadratu_Tla, float Punkt_x1, float Punkt_x2, float Punkt_y1, float Punkt_y2 ) 
+    void OpenGL_Menu_Dodaj_Ramke_Wewnetrzna_Zielona ( int Numer_Kwadratu_Tla, float Punkt_x1, float Punkt_x2, float Punkt_y1, float Punkt_y2 ) 
     { 
         float Punkt_Jednostka_X = 2f / Powierzchnia_Dlugosc; 
         float Punkt_Jednostka_Y = 2f / Powierzchnia_Wysokosc; 
@@ -2522,17 +2522,17 @@ else
         // Pure green at full opacity.
         int R = 0;        int G = 255;        int B = 0;        int A = 255;
         int Numer_Kwadratu = Numer_Kwadratu_Tla;
-        OpenGL_Menu_Doadj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[1], p_x[2], p_y[1], p_y[2],   t_x[1], t_x[2], t_y[1], t_y[2],       R , G , B , A );
-        OpenGL_Menu_Doadj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[2], p_x[3], p_y[1], p_y[2],   t_x[3], t_x[4], t_y[1], t_y[2],       R , G , B , A );
-        OpenGL_Menu_Doadj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[3], p_x[4], p_y[1], p_y[2],   t_x[5], t_x[6], t_y[1], t_y[2],       R , G , B , A );
-        OpenGL_Menu_Doadj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[1], p_x[2], p_y[2], p_y[3],   t_x[1], t_x[2], t_y[3], t_y[4],       R , G , B , A );
-        OpenGL_Menu_Doadj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[3], p_x[4], p_y[2], p_y[3],   t_x[5], t_x[6], t_y[3], t_y[4],       R , G , B , A );
-        OpenGL_Menu_Doadj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[1], p_x[2], p_y[3], p_y[4],   t_x[1], t_x[2], t_y[5], t_y[6],       R , G , B , A );
-        OpenGL_Menu_Doadj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[2], p_x[3], p_y[3], p_y[4],   t_x[3], t_x[4], t_y[5], t_y[6],       R , G , B , A );
-        OpenGL_Menu_Doadj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[3], p_x[4], p_y[3], p_y[4],   t_x[5], t_x[6], t_y[5], t_y[6],       R , G , B , A );
+        OpenGL_Menu_Dodaj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[1], p_x[2], p_y[1], p_y[2],   t_x[1], t_x[2], t_y[1], t_y[2],       R , G , B , A );
+        OpenGL_Menu_Dodaj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[2], p_x[3], p_y[1], p_y[2],   t_x[3], t_x[4], t_y[1], t_y[2],       R , G , B , A );
+        OpenGL_Menu_Dodaj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[3], p_x[4], p_y[1], p_y[2],   t_x[5], t_x[6], t_y[1], t_y[2],       R , G , B , A );
+        OpenGL_Menu_Dodaj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[1], p_x[2], p_y[2], p_y[3],   t_x[1], t_x[2], t_y[3], t_y[4],       R , G , B , A );
+        OpenGL_Menu_Dodaj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[3], p_x[4], p_y[2], p_y[3],   t_x[5], t_x[6], t_y[3], t_y[4],       R , G , B , A );
+        OpenGL_Menu_Dodaj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[1], p_x[2], p_y[3], p_y[4],   t_x[1], t_x[2], t_y[5], t_y[6],       R , G , B , A );
+        OpenGL_Menu_Dodaj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[2], p_x[3], p_y[3], p_y[4],   t_x[3], t_x[4], t_y[5], t_y[6],       R , G , B , A );
+        OpenGL_Menu_Dodaj_Kwadrat_RGBA ( Numer_Kwadratu++, p_x[3], p_x[4], p_y[3], p_y[4],   t_x[5], t_x[6], t_y[5], t_y[6],       R , G , B , A );
     }
 
-    void OpenGL_Menu_Doadj_Bez_Profilu(int Numer_Kwadratu_Tla, float Punkt_x1, float Punkt_x2, float Punkt_y1, float Punkt_y2) //brak guzika - po elemencie x1,x2,y1,y2
+    void OpenGL_Menu_Dodaj_Bez_Profilu(int Numer_Kwadratu_Tla, float Punkt_x1, float Punkt_x2, float Punkt_y1, float Punkt_y2) //brak guzika - po elemencie x1,x2,y1,y2
     {
         // Converts pixels into a step in normalized device coordinates, since the surface spans -1
         // to 1, which is 2 units. For example, a width of 1080 gives 2/1080 per pixel. A width or
@@ -2577,10 +2577,10 @@ else
 
         kolor1 = kolor2 = kolor3 = kolor4 = 0xff;
 
-        OpenGL_Menu_Doadj_Kwadrat_RGBA(Numer_Kwadratu_Tla + 0, Punkt_x[1], Punkt_x[2], Punkt_y[1], Punkt_y[2], Tekstura_x[1], Tekstura_x[2], Tekstura_y[1], Tekstura_y[2], kolor1, kolor2, kolor3, kolor4);
+        OpenGL_Menu_Dodaj_Kwadrat_RGBA(Numer_Kwadratu_Tla + 0, Punkt_x[1], Punkt_x[2], Punkt_y[1], Punkt_y[2], Tekstura_x[1], Tekstura_x[2], Tekstura_y[1], Tekstura_y[2], kolor1, kolor2, kolor3, kolor4);
     }
 
-    void OpenGL_Menu_Doadj_Kosz_1(int Numer_Kwadratu_Tla, float Punkt_x1, float Punkt_x2, float Punkt_y1, float Punkt_y2) //brak guzika - po elemencie x1,x2,y1,y2
+    void OpenGL_Menu_Dodaj_Kosz_1(int Numer_Kwadratu_Tla, float Punkt_x1, float Punkt_x2, float Punkt_y1, float Punkt_y2) //brak guzika - po elemencie x1,x2,y1,y2
     {
         float Punkt_Jednostka_X = 2f / (float) Powierzchnia_Dlugosc;
         float Punkt_Jednostka_Y = 2f / (float) Powierzchnia_Wysokosc;
@@ -2614,10 +2614,10 @@ else
 
         kolor1 = kolor2 = kolor3 = kolor4 = 0xff;
 
-        OpenGL_Menu_Doadj_Kwadrat_RGBA(Numer_Kwadratu_Tla, Punkt_x[1], Punkt_x[2], Punkt_y[1], Punkt_y[2], Tekstura_x[1], Tekstura_x[2], Tekstura_y[1], Tekstura_y[2], kolor1, kolor2, kolor3, kolor4);
+        OpenGL_Menu_Dodaj_Kwadrat_RGBA(Numer_Kwadratu_Tla, Punkt_x[1], Punkt_x[2], Punkt_y[1], Punkt_y[2], Tekstura_x[1], Tekstura_x[2], Tekstura_y[1], Tekstura_y[2], kolor1, kolor2, kolor3, kolor4);
     }
 
-    void OpenGL_Menu_Doadj_Kosz_2(int Numer_Kwadratu_Tla, float Punkt_x1, float Punkt_x2, float Punkt_y1, float Punkt_y2) //brak guzika - po elemencie x1,x2,y1,y2
+    void OpenGL_Menu_Dodaj_Kosz_2(int Numer_Kwadratu_Tla, float Punkt_x1, float Punkt_x2, float Punkt_y1, float Punkt_y2) //brak guzika - po elemencie x1,x2,y1,y2
     {
         float Punkt_Jednostka_X = 2f / (float) Powierzchnia_Dlugosc;
         float Punkt_Jednostka_Y = 2f / (float) Powierzchnia_Wysokosc;
@@ -2657,7 +2657,7 @@ else
         kolor4 = 0xff; //Alfa
 
 
-        OpenGL_Menu_Doadj_Kwadrat_RGBA(Numer_Kwadratu_Tla + 0, Punkt_x[1], Punkt_x[2], Punkt_y[1], Punkt_y[2], Tekstura_x[1], Tekstura_x[2], Tekstura_y[1], Tekstura_y[2], kolor1, kolor2, kolor3, kolor4);
+        OpenGL_Menu_Dodaj_Kwadrat_RGBA(Numer_Kwadratu_Tla + 0, Punkt_x[1], Punkt_x[2], Punkt_y[1], Punkt_y[2], Tekstura_x[1], Tekstura_x[2], Tekstura_y[1], Tekstura_y[2], kolor1, kolor2, kolor3, kolor4);
     }
 
     /**
@@ -2665,7 +2665,7 @@ else
      * numbered Numer_Kwadratu_Tla to Numer_Kwadratu_Tla+7. The caller must reserve all 8 slots, or
      * the next element will overwrite part of the frame. The centre quad is never written.
      */
-    void OpenGL_Menu_Doadj_Ramke_Zewnetrzna_Czerwona(int Numer_Kwadratu_Tla, float Punkt_x1, float Punkt_x2, float Punkt_y1, float Punkt_y2) //brak guzika - po elemencie x1,x2,y1,y2
+    void OpenGL_Menu_Dodaj_Ramke_Zewnetrzna_Czerwona(int Numer_Kwadratu_Tla, float Punkt_x1, float Punkt_x2, float Punkt_y1, float Punkt_y2) //brak guzika - po elemencie x1,x2,y1,y2
     {
         float Punkt_Jednostka_X = 2f / (float) Powierzchnia_Dlugosc;
         float Punkt_Jednostka_Y = 2f / (float) Powierzchnia_Wysokosc;
@@ -2718,16 +2718,16 @@ else
         kolor3 = 0x00; //B
         kolor4 = 0xff; //Alfa
 
-        OpenGL_Menu_Doadj_Kwadrat_RGBA(Numer_Kwadratu_Tla + 0, Punkt_x[1], Punkt_x[2], Punkt_y[1], Punkt_y[2], Tekstura_x[1], Tekstura_x[2], Tekstura_y[1], Tekstura_y[2], kolor1, kolor2, kolor3, kolor4);
-        OpenGL_Menu_Doadj_Kwadrat_RGBA(Numer_Kwadratu_Tla + 1, Punkt_x[2], Punkt_x[3], Punkt_y[1], Punkt_y[2], Tekstura_x[3], Tekstura_x[4], Tekstura_y[1], Tekstura_y[2], kolor1, kolor2, kolor3, kolor4);
-        OpenGL_Menu_Doadj_Kwadrat_RGBA(Numer_Kwadratu_Tla + 2, Punkt_x[3], Punkt_x[4], Punkt_y[1], Punkt_y[2], Tekstura_x[5], Tekstura_x[6], Tekstura_y[1], Tekstura_y[2], kolor1, kolor2, kolor3, kolor4);
+        OpenGL_Menu_Dodaj_Kwadrat_RGBA(Numer_Kwadratu_Tla + 0, Punkt_x[1], Punkt_x[2], Punkt_y[1], Punkt_y[2], Tekstura_x[1], Tekstura_x[2], Tekstura_y[1], Tekstura_y[2], kolor1, kolor2, kolor3, kolor4);
+        OpenGL_Menu_Dodaj_Kwadrat_RGBA(Numer_Kwadratu_Tla + 1, Punkt_x[2], Punkt_x[3], Punkt_y[1], Punkt_y[2], Tekstura_x[3], Tekstura_x[4], Tekstura_y[1], Tekstura_y[2], kolor1, kolor2, kolor3, kolor4);
+        OpenGL_Menu_Dodaj_Kwadrat_RGBA(Numer_Kwadratu_Tla + 2, Punkt_x[3], Punkt_x[4], Punkt_y[1], Punkt_y[2], Tekstura_x[5], Tekstura_x[6], Tekstura_y[1], Tekstura_y[2], kolor1, kolor2, kolor3, kolor4);
 
-        OpenGL_Menu_Doadj_Kwadrat_RGBA(Numer_Kwadratu_Tla + 3, Punkt_x[1], Punkt_x[2], Punkt_y[2], Punkt_y[3], Tekstura_x[1], Tekstura_x[2], Tekstura_y[3], Tekstura_y[4], kolor1, kolor2, kolor3, kolor4);
-        OpenGL_Menu_Doadj_Kwadrat_RGBA(Numer_Kwadratu_Tla + 4, Punkt_x[3], Punkt_x[4], Punkt_y[2], Punkt_y[3], Tekstura_x[5], Tekstura_x[6], Tekstura_y[3], Tekstura_y[4], kolor1, kolor2, kolor3, kolor4);
+        OpenGL_Menu_Dodaj_Kwadrat_RGBA(Numer_Kwadratu_Tla + 3, Punkt_x[1], Punkt_x[2], Punkt_y[2], Punkt_y[3], Tekstura_x[1], Tekstura_x[2], Tekstura_y[3], Tekstura_y[4], kolor1, kolor2, kolor3, kolor4);
+        OpenGL_Menu_Dodaj_Kwadrat_RGBA(Numer_Kwadratu_Tla + 4, Punkt_x[3], Punkt_x[4], Punkt_y[2], Punkt_y[3], Tekstura_x[5], Tekstura_x[6], Tekstura_y[3], Tekstura_y[4], kolor1, kolor2, kolor3, kolor4);
 
-        OpenGL_Menu_Doadj_Kwadrat_RGBA(Numer_Kwadratu_Tla + 5, Punkt_x[1], Punkt_x[2], Punkt_y[3], Punkt_y[4], Tekstura_x[1], Tekstura_x[2], Tekstura_y[5], Tekstura_y[6], kolor1, kolor2, kolor3, kolor4);
-        OpenGL_Menu_Doadj_Kwadrat_RGBA(Numer_Kwadratu_Tla + 6, Punkt_x[2], Punkt_x[3], Punkt_y[3], Punkt_y[4], Tekstura_x[3], Tekstura_x[4], Tekstura_y[5], Tekstura_y[6], kolor1, kolor2, kolor3, kolor4);
-        OpenGL_Menu_Doadj_Kwadrat_RGBA(Numer_Kwadratu_Tla + 7, Punkt_x[3], Punkt_x[4], Punkt_y[3], Punkt_y[4], Tekstura_x[5], Tekstura_x[6], Tekstura_y[5], Tekstura_y[6], kolor1, kolor2, kolor3, kolor4);
+        OpenGL_Menu_Dodaj_Kwadrat_RGBA(Numer_Kwadratu_Tla + 5, Punkt_x[1], Punkt_x[2], Punkt_y[3], Punkt_y[4], Tekstura_x[1], Tekstura_x[2], Tekstura_y[5], Tekstura_y[6], kolor1, kolor2, kolor3, kolor4);
+        OpenGL_Menu_Dodaj_Kwadrat_RGBA(Numer_Kwadratu_Tla + 6, Punkt_x[2], Punkt_x[3], Punkt_y[3], Punkt_y[4], Tekstura_x[3], Tekstura_x[4], Tekstura_y[5], Tekstura_y[6], kolor1, kolor2, kolor3, kolor4);
+        OpenGL_Menu_Dodaj_Kwadrat_RGBA(Numer_Kwadratu_Tla + 7, Punkt_x[3], Punkt_x[4], Punkt_y[3], Punkt_y[4], Tekstura_x[5], Tekstura_x[6], Tekstura_y[5], Tekstura_y[6], kolor1, kolor2, kolor3, kolor4);
     }
 
     /**
@@ -2735,7 +2735,7 @@ else
      * vertex order is (x1,y2), (x1,y1), (x2,y1), (x2,y2), (x1,y2), (x2,y1), so corners 0 and 4
      * match and corners 2 and 5 match. The texture and colour arrays must follow that same order.
      */
-    void OpenGL_Menu_Doadj_Kwadrat(int Numer_Kwadratu, float Punkt_x1, float Punkt_x2, float Punkt_y1, float Punkt_y2, float Tekstura_x1, float Tekstura_x2, float Tekstura_y1, float Tekstura_y2, int kolor1, int kolor2, int kolor3, int kolor4) //x,y,tk,kolor - prosto na ekran z 4 podanymi kolorami
+    void OpenGL_Menu_Dodaj_Kwadrat(int Numer_Kwadratu, float Punkt_x1, float Punkt_x2, float Punkt_y1, float Punkt_y2, float Tekstura_x1, float Tekstura_x2, float Tekstura_y1, float Tekstura_y2, int kolor1, int kolor2, int kolor3, int kolor4) //x,y,tk,kolor - prosto na ekran z 4 podanymi kolorami
     {
         gl_Punkty_tk[0] = Punkt_x1;
         gl_Punkty_tk[1] = Punkt_y2;
@@ -2824,10 +2824,10 @@ else
     }
 
     /**
-     * Same quad layout as OpenGL_Menu_Doadj_Kwadrat, but every one of the six vertices gets the
+     * Same quad layout as OpenGL_Menu_Dodaj_Kwadrat, but every one of the six vertices gets the
      * same colour. Here kolor1..kolor4 are R, G, B and alpha, not per-corner levels.
      */
-    void OpenGL_Menu_Doadj_Kwadrat_RGBA(int Numer_Kwadratu, float Punkt_x1, float Punkt_x2, float Punkt_y1, float Punkt_y2, float Tekstura_x1, float Tekstura_x2, float Tekstura_y1, float Tekstura_y2, int kolor1, int kolor2, int kolor3, int kolor4) //x,y,tk,kolor - prosto na ekran jednym kolorem RGBA
+    void OpenGL_Menu_Dodaj_Kwadrat_RGBA(int Numer_Kwadratu, float Punkt_x1, float Punkt_x2, float Punkt_y1, float Punkt_y2, float Tekstura_x1, float Tekstura_x2, float Tekstura_y1, float Tekstura_y2, int kolor1, int kolor2, int kolor3, int kolor4) //x,y,tk,kolor - prosto na ekran jednym kolorem RGBA
     {
         gl_Punkty_tk[0] = Punkt_x1;
         gl_Punkty_tk[1] = Punkt_y2;
