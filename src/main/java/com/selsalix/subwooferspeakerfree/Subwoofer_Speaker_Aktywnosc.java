@@ -85,7 +85,7 @@ public class Subwoofer_Speaker_Aktywnosc extends Activity implements DialogInter
 	protected void onPause() {
 		// Blocks until the visualizer thread has released the Visualizer, before the engine is
 		// paused. This can take about 1.2 s if the thread is still in its startup delay.
-		Wizualizer_Poczekaj_Na_Zmkniecie();	// Zamknij wizualizer
+		Wizualizer_Poczekaj_Na_Zamkniecie();	// Zamknij wizualizer
 
 		if(Silnik_Laduj) Silnik.Zmiana_Widocznosci(false); // Pauza silnika
 
@@ -220,7 +220,7 @@ void Wizualizer_Wlacz(boolean On_Off){
 	}
 }
 
-void Wizualizer_Poczekaj_Na_Zmkniecie(){
+void Wizualizer_Poczekaj_Na_Zamkniecie(){
 	Wizualizer_Wlacz(false);
 
 	// Polls every 20 ms until run() clears the flag as its last step. If Silnik_Uzywaj_Wizualizera

@@ -309,7 +309,7 @@ public class Subwoofer_Speaker_Silnik
 	public void Dotyk_Menu_Podpoziom_1()
 	{		
 		// Saves when the last finger lifts (previous count above 0, now 0), not on every move.
-		if(Silnik.gl_Guziki_Stan_Poprzedni>0 && Silnik.gl_Guziki_Stan==0)	Silnik.Dotyk_Zpisz();
+		if(Silnik.gl_Guziki_Stan_Poprzedni>0 && Silnik.gl_Guziki_Stan==0)	Silnik.Dotyk_Zapisz();
 
 		// Dragging stays armed only while exactly one finger is down. A second finger or a release
 		// ends it, and the next drag needs a fresh press.
@@ -592,7 +592,7 @@ public class Subwoofer_Speaker_Silnik
 		Silnik.Menadzer_Audio_Glosnosc_Muzyki = GL;
 
 		//	Poinformuj renderer ze glosnosc sie zmienila i powinienes przerysowac obraz
-		if(Silnik.Menadzer_Audio_Glosnosc_Muzyki_Poprzenia!=Silnik.Menadzer_Audio_Glosnosc_Muzyki)	Silnik.Powierzchnia_Natychmiast_Przerysuj();
+		if(Silnik.Menadzer_Audio_Glosnosc_Muzyki_Poprzednia!=Silnik.Menadzer_Audio_Glosnosc_Muzyki)	Silnik.Powierzchnia_Natychmiast_Przerysuj();
 	}	
 	//=========================================================================
 	//
@@ -663,7 +663,7 @@ public class Subwoofer_Speaker_Silnik
 			while(Silnik.Aplikacja_Zyje==true)
 			{
 				// Runs with no sleep of its own here, so pacing relies on the called methods.
-				Silnik.Powierzcni_Odswierzanie( 43 );	//	Wyliczenie i zapisanie czestotliwosci _odswierzania
+				Silnik.Powierzchni_Odswierzanie( 43 );	//	Wyliczenie i zapisanie czestotliwosci _odswierzania
 				Silnik.Profil.Glosnik_Fizyka_Sinus();	//	Utrzymuj wlasciwa pozycje glosnika ( zapisz uzyskana pozycje do zmiennych specjalnych )	
 			}
 

@@ -52,7 +52,7 @@ public class _Silnik
 	
 	AudioManager Menadzer_Audio;		
 	int Menadzer_Audio_Glosnosc_Muzyki = 0;
-	int Menadzer_Audio_Glosnosc_Muzyki_Poprzenia = 0;
+	int Menadzer_Audio_Glosnosc_Muzyki_Poprzednia = 0;
 	float Menadzer_Audio_Glosnosc_Maksymalna;
 	
 	// ----------------------------------------------------------------------------------------------------------------------------------
@@ -172,7 +172,7 @@ public class _Silnik
 	 * ArithmeticException. The counter wraps to 0 once it passes 1000, so it takes values from 0
 	 * to 1001.
 	 */
-	void Powierzcni_Odswierzanie(int Ilosc_klatek_Na_Sekunde)
+	void Powierzchni_Odswierzanie(int Ilosc_klatek_Na_Sekunde)
 	{
 		SystemClock.sleep(1000/Ilosc_klatek_Na_Sekunde);
 		if(Powierzchnia_Przerysowywanie > 1000)
@@ -223,7 +223,7 @@ public class _Silnik
 	// ----------------------------------------------------------------------------------------------------------------------------------
 	
 	int Profil_Zmien_Zdalnie = 0;
-	int Profil_Zmien_Zdalnie_Poprzedne = 0;
+	int Profil_Zmien_Zdalnie_Poprzednie = 0;
 	__Profil Profil;
 	boolean Profil_Teraz_Laduje_Glosnik = true;
 	
@@ -234,9 +234,9 @@ public class _Silnik
 	 */
 	void Profil_Ladowania_Zdalne()
 	{
-		if(Profil_Zmien_Zdalnie != Profil_Zmien_Zdalnie_Poprzedne)
+		if(Profil_Zmien_Zdalnie != Profil_Zmien_Zdalnie_Poprzednie)
 		{
-			Profil_Zmien_Zdalnie_Poprzedne = Profil_Zmien_Zdalnie;
+			Profil_Zmien_Zdalnie_Poprzednie = Profil_Zmien_Zdalnie;
 			Profil.Wczytaj();
 			Powierzchni_Wymus_Zmiane_Rozmiaru();
 			Okno_Raport("Zmiana Profilu Zdalnie");
@@ -649,7 +649,7 @@ public class _Silnik
 
     /**
      * Handles a button press by its number. Nothing happens unless gl_Guziki_Klikniecie is set,
-     * and every handled press ends in Dotyk_Zpisz, which redraws and saves the profile.
+     * and every handled press ends in Dotyk_Zapisz, which redraws and saves the profile.
      */
     public void Dotyk_Guzik(int Numer) {
            if(gl_Guziki_Klikniecie) {
@@ -776,11 +776,11 @@ public class _Silnik
 
 
 
-        	   Dotyk_Zpisz();
+        	   Dotyk_Zapisz();
        }
    }
     
-	public void Dotyk_Zpisz() { //:::::  Po smianie zmiennych dotyku
+	public void Dotyk_Zapisz() { //:::::  Po smianie zmiennych dotyku
 		Powierzchnia_Natychmiast_Przerysuj();
 		Profil.Zapisz();
 	}
@@ -831,7 +831,7 @@ public class _Silnik
 			Profil.Aktualny_Pozioma=OpenGL_Menu_Profile_Guzik_OD;
 		}
 		Wymus_Przedefiniowanie_Ramki();
-		Dotyk_Zpisz();
+		Dotyk_Zapisz();
 	}
 
 	/**
@@ -862,7 +862,7 @@ public class _Silnik
 		Profil.Menu_Poziom_Profili_Przedefiniuj_Pionowa=true;
 		Profil.Menu_Poziom_Profili_Przedefiniuj_Pozioma=true;
 		Wymus_Przedefiniowanie_Ramki();
-		Dotyk_Zpisz();
+		Dotyk_Zapisz();
 	}
 
 
@@ -897,7 +897,7 @@ public class _Silnik
 		Profil.Menu_Poziom_Profili_Przedefiniuj_Pionowa=true;
 		Profil.Menu_Poziom_Profili_Przedefiniuj_Pozioma=true;
 		Wymus_Przedefiniowanie_Ramki();
-		Dotyk_Zpisz();
+		Dotyk_Zapisz();
 	}
 
 	// Zamienia miejscami dwa profile (OD i DO) w aktualnej orientacji ekranu
@@ -987,7 +987,7 @@ public class _Silnik
 		Profil.Menu_Poziom_Profili_Przedefiniuj_Pionowa=true;
 		Profil.Menu_Poziom_Profili_Przedefiniuj_Pozioma=true;
 		Wymus_Przedefiniowanie_Ramki();
-		Dotyk_Zpisz();
+		Dotyk_Zapisz();
 	}
 
 	void OpenGL_Definicja_Zmiennych(){
@@ -1103,7 +1103,7 @@ public class _Silnik
 		Menadzer_Audio_Glosnosc_Muzyki=GL;
 
 		// The screen is redrawn at once only when the level differs from the one stored before.
-		if(Menadzer_Audio_Glosnosc_Muzyki_Poprzenia!=Menadzer_Audio_Glosnosc_Muzyki){
+		if(Menadzer_Audio_Glosnosc_Muzyki_Poprzednia!=Menadzer_Audio_Glosnosc_Muzyki){
 			Powierzchnia_Natychmiast_Przerysuj();
 		}
 
@@ -1140,7 +1140,7 @@ public class _Silnik
 
 	void OpenGL_Zaladuj_Teksture(String Nazwa_Tekstury, int Numer, int MAG_FILTER, int MIN_FILTER){
 		 
-	    int Rozmair=128;
+	    int Rozmiar=128;
 		int Ildb=0;
 		InputStream IS = null;              	
 		
@@ -1158,10 +1158,10 @@ public class _Silnik
 		}
 		        
 		// Rozmiar tekstury wynika z liczby wczytanych bajtów (RGBA)
-		if(Ildb==1048576)Rozmair=512;
+		if(Ildb==1048576)Rozmiar=512;
 		// 262144 bytes is 256x256 RGBA. Any other count, including 0 after a failed read, falls
 		// back to 128, so the upload reads 128*128*4 bytes from the buffer.
-		if(Ildb==262144)Rozmair=256;
+		if(Ildb==262144)Rozmiar=256;
 		
 		gl10.glBindTexture(GL10.GL_TEXTURE_2D, gl_Tekstury[Numer]);	
 		gl10.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MAG_FILTER, MAG_FILTER);
@@ -1170,7 +1170,7 @@ public class _Silnik
 		gl10.glTexParameterf ( GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_WRAP_T, GL10.GL_CLAMP_TO_EDGE );
 		// Pixels are read from the buffer's current position, which is 0 from setup and never
 		// moved.
-		gl10.glTexImage2D(GL10.GL_TEXTURE_2D, 0, GL10.GL_RGBA,Rozmair, Rozmair, 0, GL10.GL_RGBA, GL10.GL_UNSIGNED_BYTE, gl_Bufor_Tekstury);
+		gl10.glTexImage2D(GL10.GL_TEXTURE_2D, 0, GL10.GL_RGBA,Rozmiar, Rozmiar, 0, GL10.GL_RGBA, GL10.GL_UNSIGNED_BYTE, gl_Bufor_Tekstury);
 		
 	}
 
@@ -2931,7 +2931,7 @@ else
 ***********************************************************************************************************************************************************************************************************/
 	public void OpenGL_Menu_Profile_Dotyk_Guzik(int Numer)
 		{
-		// Nothing changes and Dotyk_Zpisz is not called unless a touch was registered, so a Numer
+		// Nothing changes and Dotyk_Zapisz is not called unless a touch was registered, so a Numer
 		// from any other path is ignored.
 		if(gl_Guziki_Klikniecie == true) // Jeśli naciśnieto na jakikolwiek guzik
 			{
@@ -2992,7 +2992,7 @@ else
 			if(Numer == 10) Profil.Menu_Podpoziom_0_Regulator_Auto = true; // Układ Auto
 			if(Numer == 11) Profil.Menu_Podpoziom_0_Regulator_Auto = false; // Układ Manualny
 			// Saved after every handled touch, including numbers that matched no button.
-			Dotyk_Zpisz();
+			Dotyk_Zapisz();
 			}
 		}
 /***********************************************************************************************************************************************************************************************************
@@ -3104,7 +3104,7 @@ else
 		if(Pozycja > 0) OpenGL_Rysuj_Kwadrat(Pozycja+1,1);
 		
 		// Keeps the previous value in step with the current one once it has been drawn.
-		if(Menadzer_Audio_Glosnosc_Muzyki != Menadzer_Audio_Glosnosc_Muzyki_Poprzenia) { Menadzer_Audio_Glosnosc_Muzyki_Poprzenia = Menadzer_Audio_Glosnosc_Muzyki; }
+		if(Menadzer_Audio_Glosnosc_Muzyki != Menadzer_Audio_Glosnosc_Muzyki_Poprzednia) { Menadzer_Audio_Glosnosc_Muzyki_Poprzednia = Menadzer_Audio_Glosnosc_Muzyki; }
 		}
 	
 	void Wyswietlacz_Ustaw_Slupki(int Slupek_1, int Slupek_2, int Slupek_3, int Slupek_4, int Slupek_5, int Slupek_6, int Slupek_7)
