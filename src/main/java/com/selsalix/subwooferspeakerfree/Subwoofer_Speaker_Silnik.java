@@ -913,10 +913,9 @@ public class Subwoofer_Speaker_Silnik
 			}
 		}
 		//=========================================================================
-		void Renderowanie_Tlo( int Dlugosc, int Szerokosc )
+		void Renderowanie_Tlo( int Dlugosc, int Wysokosc )
 		{
-			// The second parameter is the viewport height, despite its name.
-			Silnik.gl10.glViewport( 0, 0, Dlugosc, Szerokosc );
+			Silnik.gl10.glViewport( 0, 0, Dlugosc, Wysokosc );
 
 			Silnik.gl10.glClearColor( Silnik.gl_Kolor_Tla, Silnik.gl_Kolor_Tla, Silnik.gl_Kolor_Tla, 1.0f );
 			Silnik.gl10.glClear( GL10.GL_COLOR_BUFFER_BIT );
@@ -925,9 +924,9 @@ public class Subwoofer_Speaker_Silnik
 			Silnik.gl10.glLoadIdentity();
 		}
 		//=========================================================================
-		void Renderowanie_Tlo_2( int Dlugosc, int Szerokosc )
+		void Renderowanie_Tlo_2( int Dlugosc, int Wysokosc )
 		{
-			Silnik.gl10.glViewport( 0, 0, Dlugosc, Szerokosc );
+			Silnik.gl10.glViewport( 0, 0, Dlugosc, Wysokosc );
 
 			Silnik.gl10.glClearColor( 0.05f, 0.05f, 0.15f, 1.0f );
 			Silnik.gl10.glClear( GL10.GL_COLOR_BUFFER_BIT );

@@ -2543,7 +2543,7 @@ else
         // One texel of a 512-pixel-wide atlas, so a multiple of it selects a pixel range. The
         // range 224..320 covers 96 pixels, and the quad is 2*48 = 96 scaled pixels wide, so at
         // scale 1 the texture maps one to one.
-        float Tekstura_1mm = (1f / 512f);
+        float Tekstura_Jednostka = (1f / 512f);
         float Rozmiar_Tla = 48f * Powierzchnia_Skala;
         int kolor1, kolor2, kolor3, kolor4;
 
@@ -2554,13 +2554,13 @@ else
 
         float[] Tekstura_x = new float[3];
         Tekstura_x[0] = 0;
-        Tekstura_x[1] = Tekstura_1mm * 224f;
-        Tekstura_x[2] = Tekstura_1mm * 320f;
+        Tekstura_x[1] = Tekstura_Jednostka * 224f;
+        Tekstura_x[2] = Tekstura_Jednostka * 320f;
 
         float[] Tekstura_y = new float[3];
         Tekstura_y[0] = 0;
-        Tekstura_y[1] = Tekstura_1mm * 0f;
-        Tekstura_y[2] = Tekstura_1mm * 96f;
+        Tekstura_y[1] = Tekstura_Jednostka * 0f;
+        Tekstura_y[2] = Tekstura_Jednostka * 96f;
 
         float[] Punkt_x = new float[3];
         Punkt_x[0] = 0;
@@ -2585,7 +2585,7 @@ else
         float Punkt_Jednostka_X = 2f / (float) Powierzchnia_Dlugosc;
         float Punkt_Jednostka_Y = 2f / (float) Powierzchnia_Wysokosc;
 
-        float Tekstura_1mm = (1f / 512f);
+        float Tekstura_Jednostka = (1f / 512f);
         float Rozmiar_Tla = 48f * Powierzchnia_Skala;
         int kolor1, kolor2, kolor3, kolor4;
 
@@ -2594,13 +2594,13 @@ else
 
         float[] Tekstura_x = new float[3];
         Tekstura_x[0] = 0;
-        Tekstura_x[1] = Tekstura_1mm * 416f;
-        Tekstura_x[2] = Tekstura_1mm * 512f;
+        Tekstura_x[1] = Tekstura_Jednostka * 416f;
+        Tekstura_x[2] = Tekstura_Jednostka * 512f;
 
         float[] Tekstura_y = new float[3];
         Tekstura_y[0] = 0;
-        Tekstura_y[1] = Tekstura_1mm * 0f;
-        Tekstura_y[2] = Tekstura_1mm * 96f;
+        Tekstura_y[1] = Tekstura_Jednostka * 0f;
+        Tekstura_y[2] = Tekstura_Jednostka * 96f;
 
         float[] Punkt_x = new float[3];
         Punkt_x[0] = 0;
@@ -2622,7 +2622,7 @@ else
         float Punkt_Jednostka_X = 2f / (float) Powierzchnia_Dlugosc;
         float Punkt_Jednostka_Y = 2f / (float) Powierzchnia_Wysokosc;
 
-        float Tekstura_1mm = (1f / 512f);
+        float Tekstura_Jednostka = (1f / 512f);
         float Rozmiar_Tla = 48f * Powierzchnia_Skala;
         int kolor1, kolor2, kolor3, kolor4;
 
@@ -2631,13 +2631,13 @@ else
 
         float[] Tekstura_x = new float[3];
         Tekstura_x[0] = 0;
-        Tekstura_x[1] = Tekstura_1mm * 320f;
-        Tekstura_x[2] = Tekstura_1mm * 416f;
+        Tekstura_x[1] = Tekstura_Jednostka * 320f;
+        Tekstura_x[2] = Tekstura_Jednostka * 416f;
 
         float[] Tekstura_y = new float[3];
         Tekstura_y[0] = 0;
-        Tekstura_y[1] = Tekstura_1mm * 0f;
-        Tekstura_y[2] = Tekstura_1mm * 96f;
+        Tekstura_y[1] = Tekstura_Jednostka * 0f;
+        Tekstura_y[2] = Tekstura_Jednostka * 96f;
 
         float[] Punkt_x = new float[3];
         Punkt_x[0] = 0;
@@ -2673,7 +2673,7 @@ else
         // exactly the box's sides and the corner quads sit fully outside it.
         int Punkt_Zaok_Ramki = 0;
 
-        float Tekstura_1mm = (1f / 512f);
+        float Tekstura_Jednostka = (1f / 512f);
         float Rozmiar_Ramki = 6f * Powierzchnia_Skala;
         int kolor1, kolor2, kolor3, kolor4;
 
@@ -2683,21 +2683,21 @@ else
         // sample is one texel wide, so stretching it adds no visible seams.
         float[] Tekstura_x = new float[7];
         Tekstura_x[0] = 0;
-        Tekstura_x[1] = Tekstura_1mm * 1;
-        Tekstura_x[2] = Tekstura_1mm * 7;
-        Tekstura_x[3] = Tekstura_1mm * 8;
-        Tekstura_x[4] = Tekstura_1mm * 9;
-        Tekstura_x[5] = Tekstura_1mm * 10;
-        Tekstura_x[6] = Tekstura_1mm * 16;
+        Tekstura_x[1] = Tekstura_Jednostka * 1;
+        Tekstura_x[2] = Tekstura_Jednostka * 7;
+        Tekstura_x[3] = Tekstura_Jednostka * 8;
+        Tekstura_x[4] = Tekstura_Jednostka * 9;
+        Tekstura_x[5] = Tekstura_Jednostka * 10;
+        Tekstura_x[6] = Tekstura_Jednostka * 16;
 
         float[] Tekstura_y = new float[7];
         Tekstura_y[0] = 0;
-        Tekstura_y[1] = Tekstura_1mm * 1;
-        Tekstura_y[2] = Tekstura_1mm * 7;
-        Tekstura_y[3] = Tekstura_1mm * 8;
-        Tekstura_y[4] = Tekstura_1mm * 9;
-        Tekstura_y[5] = Tekstura_1mm * 10;
-        Tekstura_y[6] = Tekstura_1mm * 16;
+        Tekstura_y[1] = Tekstura_Jednostka * 1;
+        Tekstura_y[2] = Tekstura_Jednostka * 7;
+        Tekstura_y[3] = Tekstura_Jednostka * 8;
+        Tekstura_y[4] = Tekstura_Jednostka * 9;
+        Tekstura_y[5] = Tekstura_Jednostka * 10;
+        Tekstura_y[6] = Tekstura_Jednostka * 16;
 
         float[] Punkt_x = new float[5];
         Punkt_x[0] = 0;
