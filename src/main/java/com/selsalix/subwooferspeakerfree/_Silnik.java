@@ -1063,7 +1063,7 @@ public class _Silnik
 
 		Powierzchnia_Pobierz_Skale();
 
-		OpenGL=(EGL10)javax.microedition.khronos.egl.EGLContext.getEGL();
+		OpenGL=(EGL10)EGLContext.getEGL();
 		OpenGL_Wyswietlacz=OpenGL.eglGetDisplay(EGL10.EGL_DEFAULT_DISPLAY);
 
 		int[] Wersja = new int[2];
@@ -1234,7 +1234,7 @@ public class _Silnik
 			// Numer_Ikony is clamped to -30..30, so the texture slot is 0..60: +30 maps to slot 0,
 			// -30 to slot 60. Slots 61 and up hold the background, display, frame and menu
 			// textures and are never reached here.
-			gl10.glBindTexture(GL10.GL_TEXTURE_2D, gl_Tekstury[30 - Numer_Ikony * 1]);
+			gl10.glBindTexture(GL10.GL_TEXTURE_2D, gl_Tekstury[30 - Numer_Ikony]);
 			// Every channel, alpha included, gets the same factor, so the icon fades toward black
 			// as well as becoming transparent.
 			gl10.glColor4f(Przezroczystosc, Przezroczystosc, Przezroczystosc, Przezroczystosc);
@@ -1356,7 +1356,7 @@ public class _Silnik
 
 		// The quad is centred on Ekran_X. Tekstura_Dlugosc / 2 is integer division, so an odd
 		// width shifts the quad half a pixel to the left.
-		float Punkt_x1 = -(-Ekran_X * Punkt_Jednostka_X) - Tekstura_Dlugosc / 2 * Punkt_Jednostka_X;
+		float Punkt_x1 = Ekran_X * Punkt_Jednostka_X - Tekstura_Dlugosc / 2 * Punkt_Jednostka_X;
 		if(Ekran_PO_L == true) Punkt_x1 -= 1.0f;
 		if(Ekran_PO_P == true) Punkt_x1 += 1.0f;
 
@@ -1767,23 +1767,23 @@ void OpenGL_Dodaj_Miniature_Menu_Profile(int Numer_Kwadratu_Tla,int Kwadrat_X1,i
 	// 0.001953125 is 1/512, so every texture coordinate here assumes a 512 texel wide atlas;
 	// texels 8..9 give a one texel patch for the plain background.
 	float Tekstura_Jednostka = 0.001953125f;									//jeden texel w skali 0.0 <> 1.0
-	float Tekstura_x1   = Tekstura_Jednostka * (float)8;						//Podstawowa tekstura (chudy profil)
-	float Tekstura_x2   = Tekstura_Jednostka * (float)9;
-	float Tekstura_y1   = Tekstura_Jednostka * (float)8;
-	float Tekstura_y2   = Tekstura_Jednostka * (float)9;
+	float Tekstura_x1   = Tekstura_Jednostka * 8;						//Podstawowa tekstura (chudy profil)
+	float Tekstura_x2   = Tekstura_Jednostka * 9;
+	float Tekstura_y1   = Tekstura_Jednostka * 8;
+	float Tekstura_y2   = Tekstura_Jednostka * 9;
 
 	// Converts pixels to normalized device coordinates, where the full width or height spans 2.0;
 	// with a width of 480, one pixel is 2/480 of the span.
-	float Punkt_Jednostka_X = (2.0f)/(float)Powierzchnia_Dlugosc;						//ile % zajmuje jeden pixel
-	float Punkt_Jednostka_Y = (2.0f)/(float)Powierzchnia_Wysokosc;						//ile % zajmuje jeden pixel
+	float Punkt_Jednostka_X = 2.0f / Powierzchnia_Dlugosc;						//ile % zajmuje jeden pixel
+	float Punkt_Jednostka_Y = 2.0f / Powierzchnia_Wysokosc;						//ile % zajmuje jeden pixel
 		
-	float Punkt_x1 = (float)Kwadrat_X1 * Punkt_Jednostka_X - 1.0f;
+	float Punkt_x1 = Kwadrat_X1 * Punkt_Jednostka_X - 1.0f;
 	// Y is negated because screen pixels grow downward while the device coordinates grow upward,
 	// so Punkt_y1 (top) is numerically greater than Punkt_y2 (bottom).
-	float Punkt_y1 = -(float)Kwadrat_Y1 * Punkt_Jednostka_Y + 1.0f; 
+	float Punkt_y1 = -Kwadrat_Y1 * Punkt_Jednostka_Y + 1.0f; 
 	
-	float Punkt_x2 = (float)Kwadrat_X2 * Punkt_Jednostka_X - 1.0f;
-	float Punkt_y2 = -(float)Kwadrat_Y2 * Punkt_Jednostka_Y + 1.0f;
+	float Punkt_x2 = Kwadrat_X2 * Punkt_Jednostka_X - 1.0f;
+	float Punkt_y2 = -Kwadrat_Y2 * Punkt_Jednostka_Y + 1.0f;
 
 	//Zapamietaj punkty ktorych nie wolno przekroczyc
 	float Punkt_x1_Wejsciowy = Punkt_x1;										
@@ -1922,7 +1922,7 @@ void OpenGL_Dodaj_Miniature_Menu_Profile(int Numer_Kwadratu_Tla,int Kwadrat_X1,i
 				Srodek_X = Srodek_X + DW_Przesuniecie_X;
 			Srodek_Y = Srodek_Y + DW_Przesuniecie_Y;		
 				//W JAKI SPOSOB DOPASOWAC TEKSTURE DO POLA POWIERZCANI
-			Punkt_Jednostka_X = (float)px / ((float)(DW_Tekstura_Wymiar/512)*(float)480);
+			Punkt_Jednostka_X = px / ((DW_Tekstura_Wymiar/512)*480);
 			Punkt_Jednostka_X = Punkt_Jednostka_X * DW_Skala; //skalowanie
 			// Y uses the X unit times width/height to keep the square texture square on screen; it
 			// is negative because device Y points up while texture rows go down.
@@ -1931,7 +1931,7 @@ void OpenGL_Dodaj_Miniature_Menu_Profile(int Numer_Kwadratu_Tla,int Kwadrat_X1,i
 			{
 				// In landscape the tile height drives the unit and X is derived from it instead,
 				// again preserving the aspect ratio.
-				Punkt_Jednostka_Y = py / ((DW_Tekstura_Wymiar/512)*(float)480);
+				Punkt_Jednostka_Y = py / ((DW_Tekstura_Wymiar/512)*480);
 				Punkt_Jednostka_Y = Punkt_Jednostka_Y * DW_Skala;
 				Punkt_Jednostka_X = -1*Punkt_Jednostka_Y * (Miniatura_Wysokosc/Miniatura_Dlugosc);
 			}
@@ -2537,8 +2537,8 @@ else
         // Converts pixels into a step in normalized device coordinates, since the surface spans -1
         // to 1, which is 2 units. For example, a width of 1080 gives 2/1080 per pixel. A width or
         // height of 0 gives an infinite step.
-        float Punkt_Jednostka_X = 2f / (float) Powierzchnia_Dlugosc;
-        float Punkt_Jednostka_Y = 2f / (float) Powierzchnia_Wysokosc;
+        float Punkt_Jednostka_X = 2f / Powierzchnia_Dlugosc;
+        float Punkt_Jednostka_Y = 2f / Powierzchnia_Wysokosc;
 
         // One texel of a 512-pixel-wide atlas, so a multiple of it selects a pixel range. The
         // range 224..320 covers 96 pixels, and the quad is 2*48 = 96 scaled pixels wide, so at
@@ -2582,8 +2582,8 @@ else
 
     void OpenGL_Menu_Dodaj_Kosz_1(int Numer_Kwadratu_Tla, float Punkt_x1, float Punkt_x2, float Punkt_y1, float Punkt_y2) //brak guzika - po elemencie x1,x2,y1,y2
     {
-        float Punkt_Jednostka_X = 2f / (float) Powierzchnia_Dlugosc;
-        float Punkt_Jednostka_Y = 2f / (float) Powierzchnia_Wysokosc;
+        float Punkt_Jednostka_X = 2f / Powierzchnia_Dlugosc;
+        float Punkt_Jednostka_Y = 2f / Powierzchnia_Wysokosc;
 
         float Tekstura_Jednostka = (1f / 512f);
         float Rozmiar_Tla = 48f * Powierzchnia_Skala;
@@ -2619,8 +2619,8 @@ else
 
     void OpenGL_Menu_Dodaj_Kosz_2(int Numer_Kwadratu_Tla, float Punkt_x1, float Punkt_x2, float Punkt_y1, float Punkt_y2) //brak guzika - po elemencie x1,x2,y1,y2
     {
-        float Punkt_Jednostka_X = 2f / (float) Powierzchnia_Dlugosc;
-        float Punkt_Jednostka_Y = 2f / (float) Powierzchnia_Wysokosc;
+        float Punkt_Jednostka_X = 2f / Powierzchnia_Dlugosc;
+        float Punkt_Jednostka_Y = 2f / Powierzchnia_Wysokosc;
 
         float Tekstura_Jednostka = (1f / 512f);
         float Rozmiar_Tla = 48f * Powierzchnia_Skala;
@@ -2667,8 +2667,8 @@ else
      */
     void OpenGL_Menu_Dodaj_Ramke_Zewnetrzna_Czerwona(int Numer_Kwadratu_Tla, float Punkt_x1, float Punkt_x2, float Punkt_y1, float Punkt_y2) //brak guzika - po elemencie x1,x2,y1,y2
     {
-        float Punkt_Jednostka_X = 2f / (float) Powierzchnia_Dlugosc;
-        float Punkt_Jednostka_Y = 2f / (float) Powierzchnia_Wysokosc;
+        float Punkt_Jednostka_X = 2f / Powierzchnia_Dlugosc;
+        float Punkt_Jednostka_Y = 2f / Powierzchnia_Wysokosc;
         // With a corner offset of 0, Punkt_x[2] = x1 and Punkt_x[3] = x2, so the edge strips fill
         // exactly the box's sides and the corner quads sit fully outside it.
         int Punkt_Zaok_Ramki = 0;
@@ -3015,12 +3015,12 @@ else
 		
 		// Each thumbnail is a quarter of the width left after reserving 15 percent for gaps, e.g.
 		// width 720 gives (720 - 108) / 4 = 153 px.
-		int Miniatura_Dlugosc = (int)((float)(Powierzchnia_Dlugosc-(float)((float)Powierzchnia_Dlugosc*(float)(((float)Procent_Wolnego_Miejsca*0.01f))))/(float)4);
+		int Miniatura_Dlugosc = (int)((Powierzchnia_Dlugosc-Powierzchnia_Dlugosc*(Procent_Wolnego_Miejsca*0.01f))/4);
 		// Height follows the screen aspect ratio, so 1280 / 720 * 153 truncates to 272 px.
-		int Miniatura_Wysokosc = (int)(((((float)Powierzchnia_Wysokosc*1.0f)/((float)Powierzchnia_Dlugosc*1.0f)))*((float)Miniatura_Dlugosc));
+		int Miniatura_Wysokosc = (int)((float)Powierzchnia_Wysokosc/Powierzchnia_Dlugosc*Miniatura_Dlugosc);
 		// The reserved space is split into 5 gaps, though only 3 sit between columns, e.g. 108 / 5
 		// = 21 px after integer division.
-		int Miniatura_Przerwa = (int)((Powierzchnia_Dlugosc-(Miniatura_Dlugosc*4))/5);
+		int Miniatura_Przerwa = (Powierzchnia_Dlugosc-(Miniatura_Dlugosc*4))/5;
 
 		// Centres the 4 columns and 3 gaps, so the two unused gaps and rounding leftovers split
 		// evenly, e.g. (720 - (612 + 63)) / 2 = 22.
@@ -3033,9 +3033,9 @@ else
 			{
 			// In landscape, height drives the size and width follows the aspect ratio, so the 15
 			// percent and the gaps come from the shorter side in both orientations.
-			Miniatura_Wysokosc = (int)((float)(Powierzchnia_Wysokosc-(float)((float)Powierzchnia_Wysokosc*(float)(((float)Procent_Wolnego_Miejsca*0.01f))))/(float)4);
-			Miniatura_Dlugosc = (int)(((((float)Powierzchnia_Dlugosc*1.0f)/((float)Powierzchnia_Wysokosc*1.0f)))*((float)Miniatura_Wysokosc));
-			Miniatura_Przerwa = (int)((Powierzchnia_Wysokosc-(Miniatura_Wysokosc*4))/5);
+			Miniatura_Wysokosc = (int)((Powierzchnia_Wysokosc-Powierzchnia_Wysokosc*(Procent_Wolnego_Miejsca*0.01f))/4);
+			Miniatura_Dlugosc = (int)((float)Powierzchnia_Dlugosc/Powierzchnia_Wysokosc*Miniatura_Wysokosc);
+			Miniatura_Przerwa = (Powierzchnia_Wysokosc-(Miniatura_Wysokosc*4))/5;
 	
 			Przesuniecie_X = (Powierzchnia_Dlugosc-(Miniatura_Dlugosc*4+Miniatura_Przerwa*3))/2;
 			Przesuniecie_Y = (Powierzchnia_Wysokosc-(Miniatura_Wysokosc*4+Miniatura_Przerwa*3))/2;

@@ -64,8 +64,7 @@ public class __Profil {
 	 */
 	final static float ks_4_Bajtow_Na_float(byte b1, byte b2, byte b3, byte b4 ) {
         final byte[] Bajty = {b1, b2, b3, b4 };
-        final float Floacik = ByteBuffer.wrap(Bajty).getFloat();
-        return Floacik;
+        return ByteBuffer.wrap(Bajty).getFloat();
     }
 	/**
 	 * Turns every 4 bytes into one float; trailing bytes beyond a multiple of 4 are dropped, e.g.
